@@ -18,8 +18,8 @@ import java.util.Objects
 class SplashScreenFragment : BaseFragment() {
 
     private lateinit var binding: FragmentSplashScreenBinding
-    override val fragmentTag: String
-        get() = SPLASH_FRAGMENT
+    override fun getFragmentTag(): String =
+        SPLASH_FRAGMENT
 
     private lateinit var viewModel: SharedFragmentViewModel
 

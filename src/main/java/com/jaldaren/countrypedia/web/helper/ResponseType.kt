@@ -1,0 +1,5 @@
+package com.jaldaren.countrypedia.web.helper
+
+enum class ResponseType {
+    LOADING, SUCCESS, ERROR, NETWORK_FAILURE
+}
