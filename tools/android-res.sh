@@ -1,8 +1,7 @@
 #!/bin/sh
-# Run by Maven (generate-sources) after maven-dependency-plugin copied the AARs to target/aars
-# and target/test-aars: unpacks their classes onto the class path and compiles the app's and the
-# AARs' resources with Debian's aapt into target/resources.ap_ and the R classes.
-# Needs: aapt, android-framework-res, unzip.
+# Run by Maven (generate-sources): unpacks the AARs that maven-dependency-plugin copied onto the
+# class path, and compiles the app's and their resources with Debian's aapt into
+# target/resources.ap_ and the R classes.
 set -eu
 
 T=target

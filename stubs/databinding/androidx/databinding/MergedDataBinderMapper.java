@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 public class MergedDataBinderMapper extends DataBinderMapper {
   private final List<DataBinderMapper> mMappers = new ArrayList<>();
@@ -17,54 +18,38 @@ public class MergedDataBinderMapper extends DataBinderMapper {
       }
     }
     mMappers.add(mapper);
-    for (DataBinderMapper dependency : mapper.collectDependencies()) {
-      addMapper(dependency);
+    mapper.collectDependencies().forEach(this::addMapper);
+  }
+
+  private <T> T first(Function<DataBinderMapper, T> answer, T none) {
+    for (DataBinderMapper mapper : mMappers) {
+      T value = answer.apply(mapper);
+      if (value != null && !value.equals(none)) {
+        return value;
+      }
     }
+    return none;
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
-    for (DataBinderMapper mapper : mMappers) {
-      ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
-      if (binding != null) {
-        return binding;
-      }
-    }
-    return null;
+    return first(mapper -> mapper.getDataBinder(bindingComponent, view, layoutId), null);
   }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
-    for (DataBinderMapper mapper : mMappers) {
-      ViewDataBinding binding = mapper.getDataBinder(bindingComponent, views, layoutId);
-      if (binding != null) {
-        return binding;
-      }
-    }
-    return null;
+    return first(mapper -> mapper.getDataBinder(bindingComponent, views, layoutId), null);
   }
 
   @Override
   public int getLayoutId(String tag) {
-    for (DataBinderMapper mapper : mMappers) {
-      int layoutId = mapper.getLayoutId(tag);
-      if (layoutId != 0) {
-        return layoutId;
-      }
-    }
-    return 0;
+    return first(mapper -> mapper.getLayoutId(tag), 0);
   }
 
   @Override
   public String convertBrIdToString(int id) {
-    for (DataBinderMapper mapper : mMappers) {
-      String name = mapper.convertBrIdToString(id);
-      if (name != null) {
-        return name;
-      }
-    }
-    return null;
+    return first(mapper -> mapper.convertBrIdToString(id), null);
   }
 }

@@ -72,7 +72,7 @@ public abstract class ViewDataBinding {
     }
   }
 
-  /** No property-change callbacks are registered in this app, so there is no one to tell. */
+  /** The app registers no property-change callbacks: there is no one to tell. */
   public void notifyPropertyChanged(int fieldId) {
   }
 
@@ -100,8 +100,8 @@ public abstract class ViewDataBinding {
     final int localFieldId;
     final LiveData<?> data;
 
-    LiveDataListener(int localFieldId, LiveData<?> data) {
-      this.localFieldId = localFieldId;
+    LiveDataListener(int id, LiveData<?> data) {
+      this.localFieldId = id;
       this.data = data;
     }
 
@@ -169,7 +169,7 @@ public abstract class ViewDataBinding {
   }
 
   protected static <T> T getFromList(List<T> list, int index) {
-    return list == null || index < 0 || index >= list.size() ? null : list.get(index);
+    return index < 0 || index >= list.size() ? null : list.get(index);
   }
 
   public static class IncludedLayouts {

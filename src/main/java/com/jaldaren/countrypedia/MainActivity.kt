@@ -31,6 +31,7 @@ class MainActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         val viewModel = ViewModelProviders.of(this).get(SharedFragmentViewModel::class.java)
+        viewModel.countryPediaRepository = countryPediaRepository
         binding.menuButton.setOnClickListener { BottomNavDrawerFragment().show(supportFragmentManager, null) }
         binding.addFavouriteButton.setOnClickListener { viewModel.addToFavourites() }
         navController.addOnDestinationChangedListener { _, destination, _ ->

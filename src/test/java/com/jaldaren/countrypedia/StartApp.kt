@@ -7,11 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * Starts the app as README says: the countries API stand-in on 127.0.0.1, MainActivity under
- * Robolectric until the splash has opened Home, then prints the texts the screen shows.
- * Not a test: surefire runs it only when asked by name.
- */
+/** README's start command (surefire runs it only by name): prints what Home shows. */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
 

@@ -4,8 +4,11 @@ import android.app.AlertDialog
 import android.app.ProgressDialog
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,22 +18,19 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import stubserver.CountriesServer
 
-const val DATA_FILE = "stubs/server/countries.json"
-
 /** The countries of the stub server's data file, by region. */
 val DATA_COUNTRIES = mapOf(
-    "France" to "Europe", "Germany" to "Europe", "Japan" to "Asia",
-    "India" to "Asia", "Brazil" to "Americas", "Kenya" to "Africa"
+    "France" to "Europe", "Germany" to "Europe", "Japan" to "Asia", "Brazil" to "Americas", "Kenya" to "Africa"
 )
 
-/** Starts the countries API stand-in on 127.0.0.1 (a free port unless one is given) and points the app at it. */
+/** Starts the countries API stand-in on 127.0.0.1 and points the app at it. */
 fun startServer(port: Int = 0): HttpServer {
-    val server = CountriesServer.start(port, DATA_FILE)
+    val server = CountriesServer.start(port, "stubs/server/countries.json")
     System.setProperty(API_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
     return server
 }
 
-/** Runs the main looper until the condition holds; background work (API, database) goes on meanwhile. */
+/** Runs the main looper until the condition holds, while the API and the database work. */
 fun waitFor(what: String, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 15_000
     while (true) {
@@ -43,9 +43,7 @@ fun waitFor(what: String, condition: () -> Boolean) {
 
 /** Starts MainActivity and waits for the splash to load the countries and open Home. */
 fun launchToHome(): MainActivity {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    waitFor("home") { activity.navController.currentDestination?.id == R.id.homeFragment }
-    return activity
+    return Robolectric.buildActivity(MainActivity::class.java).setup().get().apply { waitForScreen(R.id.homeFragment) }
 }
 
 fun MainActivity.shownFragment(): Fragment? =
@@ -55,7 +53,16 @@ fun MainActivity.text(id: Int): String = findViewById<TextView>(id).text.toStrin
 
 fun MainActivity.clickAndWaitFor(view: View, destination: Int) {
     view.performClick()
-    waitFor("destination ${resources.getResourceEntryName(destination)}") {
+    waitForScreen(destination)
+}
+
+fun MainActivity.navigateAndWait(destination: Int) {
+    navController.navigate(destination)
+    waitForScreen(destination)
+}
+
+fun MainActivity.waitForScreen(destination: Int) {
+    waitFor("screen ${resources.getResourceEntryName(destination)}") {
         navController.currentDestination?.id == destination && shownFragment()?.view != null
     }
 }
@@ -68,4 +75,20 @@ fun waitForAlert(message: String) {
     }
     assertEquals(message, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
     assertFalse(ShadowDialog.getShownDialogs().any { it is ProgressDialog && it.isShowing })
+}
+
+/** From Home, searches a name and waits for the details screen. */
+fun MainActivity.openDetailsBySearch(name: String) {
+    clickAndWaitFor(findViewById(R.id.country_search_box), R.id.searchCountryFragment)
+    findViewById<EditText>(R.id.search_field).setText(name)
+    clickAndWaitFor(findViewById(R.id.search_button), R.id.countryDetailsFragment)
+}
+
+/** The rows a list shows once laid out, after its data has arrived. */
+fun MainActivity.rows(id: Int): List<TextView> {
+    waitFor("rows") { (findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0) > 0 }
+    val list = findViewById<RecyclerView>(id)
+    list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 480, 2000)
+    return (0 until list.childCount).map { (list.getChildAt(it) as ViewGroup).getChildAt(0) as TextView }
 }

@@ -1,14 +1,7 @@
 package com.jaldaren.countrypedia.databinding;
 
-import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-
 public class FragmentCountryListBindingSw600dpImpl extends FragmentCountryListBindingImpl {
-  public FragmentCountryListBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent,
-      @NonNull View root) {
+  public FragmentCountryListBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
     super(bindingComponent, root);
   }
 }

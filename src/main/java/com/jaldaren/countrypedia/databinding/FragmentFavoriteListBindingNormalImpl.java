@@ -1,14 +1,7 @@
 package com.jaldaren.countrypedia.databinding;
 
-import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-
 public class FragmentFavoriteListBindingNormalImpl extends FragmentFavoriteListBindingImpl {
-  public FragmentFavoriteListBindingNormalImpl(@Nullable DataBindingComponent bindingComponent,
-      @NonNull View root) {
+  public FragmentFavoriteListBindingNormalImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
     super(bindingComponent, root);
   }
 }

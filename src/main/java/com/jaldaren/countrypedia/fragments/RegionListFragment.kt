@@ -29,15 +29,14 @@ class RegionListFragment : BaseFragment() {
         binding = FragmentRegionListBinding.inflate(inflater, container, false)
         binding.regionList.layoutManager = LinearLayoutManager(activity)
         viewModel = ViewModelProviders.of(mainActivity).get(SharedFragmentViewModel::class.java)
-        viewModel.countryPediaRepository = mainActivity.countryPediaRepository
-        compositeDisposable.add(viewModel.regions.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        compositeDisposable.add(mainActivity.countryPediaRepository.getRegions().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ binding.regionList.adapter = RegionListAdapter(it) { region -> showRegion(region) } },
                 { AppUtils.error("error in getting regions: $it") }))
         return binding.root
     }
 
     private fun showRegion(region: String) {
-        compositeDisposable.add(viewModel.getCountriesOfRegion(region).subscribeOn(Schedulers.io())
+        compositeDisposable.add(mainActivity.countryPediaRepository.getCountriesOfRegion(region).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 viewModel.countryList = it

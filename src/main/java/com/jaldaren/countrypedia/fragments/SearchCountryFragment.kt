@@ -25,7 +25,6 @@ class SearchCountryFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSearchCountryBinding.inflate(inflater, container, false)
         viewModel = ViewModelProviders.of(mainActivity).get(SharedFragmentViewModel::class.java)
-        viewModel.countryPediaRepository = mainActivity.countryPediaRepository
         binding.searchButton.setOnClickListener { search(binding.searchField.text.toString().trim()) }
         return binding.root
     }

@@ -23,9 +23,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Shared by the fragments of MainActivity: the loaded data and the details shown.
- */
+/** Shared by the fragments of MainActivity. */
 public class SharedFragmentViewModel extends ViewModel {
   /** More time zones than this are shown over two columns. */
   private static final int MAX_TIME_ZONES_IN_ONE_COLUMN = 4;
@@ -76,14 +74,6 @@ public class SharedFragmentViewModel extends ViewModel {
 
   public LiveData<Country> getRandomCountryLiveData() {
     return randomCountryLiveData;
-  }
-
-  public Single<List<String>> getRegions() {
-    return countryPediaRepository.getRegions();
-  }
-
-  public Single<List<Country>> getCountriesOfRegion(String region) {
-    return countryPediaRepository.getCountriesOfRegion(region);
   }
 
   /** The countries of the chosen region. */
