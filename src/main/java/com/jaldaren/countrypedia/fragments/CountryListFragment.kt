@@ -1,6 +1,5 @@
 package com.jaldaren.countrypedia.fragments
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +15,6 @@ import com.jaldaren.countrypedia.databinding.FragmentCountryListBinding
 import com.jaldaren.countrypedia.utils.AppUtils
 import com.jaldaren.countrypedia.viewmodel.SharedFragmentViewModel
 import com.jaldaren.countrypedia.web.helper.ResponseType
-import com.jaldaren.countrypedia.web.responses.CountryResponse
 
 /**
  * Fragment class that displays list of countries
@@ -50,10 +48,6 @@ class CountryListFragment : BaseFragment() {
     fun init() {
 
         //Setup recycler view
-        val activityContext: Context? = activity
-        layoutManager = LinearLayoutManager(activityContext)
-
-        binding.countryList.layoutManager = layoutManager
         mAdapter = CountryListAdapter(viewModel.getCountryList(), context!!, { onClickCountryList(it) })
 
         layoutManager = LinearLayoutManager(activity)
@@ -78,9 +72,9 @@ class CountryListFragment : BaseFragment() {
                 showProgressDialog()
             else if (response.responseType == ResponseType.SUCCESS) {
                 cancelProgressDialog()
-                // Expects successObject to hold at least one item whose first entry is a
-                // CountryResponse; a null or empty result throws here.
-                viewModel.setCountryDetails(response.successObject!![0] as CountryResponse)
+                // Expects successObject to hold at least one country; a null or empty result
+                // throws here.
+                viewModel.setCountryDetails(response.successObject!![0])
                 // Details are stored before navigating so the details fragment can read them from
                 // the shared view model.
                 findNavController().navigate(R.id.action_countryListFragment_to_countryDetailsFragment)
