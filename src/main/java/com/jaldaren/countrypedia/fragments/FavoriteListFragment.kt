@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
@@ -25,7 +24,7 @@ class FavoriteListFragment : BaseFragment() {
 
     private lateinit var binding: FragmentFavoriteListBinding
     private lateinit var linearLayoutManager: LinearLayoutManager
-    private lateinit var favListRvRvAdapter: FavoriteListRvAdapter
+    private lateinit var favListRvAdapter: FavoriteListRvAdapter
     private lateinit var viewModel:SharedFragmentViewModel
     override fun getFragmentTag(): String {
         return FAVORITE_LIST_FRAGMENT
@@ -44,14 +43,14 @@ class FavoriteListFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // Scoped to the activity, so this instance is shared with other fragments, and the country
         // stored by setCountryDetails is still there after navigating.
-        viewModel = ViewModelProviders.of(mainActivity as FragmentActivity).get(SharedFragmentViewModel::class.java)
+        viewModel = ViewModelProviders.of(mainActivity).get(SharedFragmentViewModel::class.java)
         viewModel.setCountryPediaRepository(mainActivity.countryPediaRepository)
         init()
     }
 
     private fun init() {
         // Clicking a favourite loads its details and opens the details screen
-        favListRvRvAdapter = FavoriteListRvAdapter(emptyList(),requireActivity(),{ favCountry->
+        favListRvAdapter = FavoriteListRvAdapter(emptyList(),requireActivity(),{ favCountry->
             AppUtils.debug("clicked: $favCountry")
             // Each click starts a new request with its own observer, tied to viewLifecycleOwner so
             // it is dropped when the view is destroyed. A favourite with a null name throws here.
@@ -85,7 +84,7 @@ class FavoriteListFragment : BaseFragment() {
         })
         linearLayoutManager = LinearLayoutManager(activity)
         binding.favoriteList.layoutManager = linearLayoutManager
-        binding.favoriteList.adapter = favListRvRvAdapter
+        binding.favoriteList.adapter = favListRvAdapter
 
         // Loaded on the io scheduler and delivered on the main thread, because refreshList updates
         // the RecyclerView. Adding the subscription to compositeDisposable disposes it along with
@@ -94,7 +93,7 @@ class FavoriteListFragment : BaseFragment() {
             AndroidSchedulers.mainThread()).subscribe(
             {
                 AppUtils.debug("list of favourite countries ${it.size}")
-                favListRvRvAdapter.refreshList(it)
+                favListRvAdapter.refreshList(it)
             },
             { AppUtils.error("error in getting favourite countries: $it")}))
     }
