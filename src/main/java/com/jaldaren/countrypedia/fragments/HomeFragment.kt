@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
@@ -14,8 +13,6 @@ import com.jaldaren.countrypedia.R
 import com.jaldaren.countrypedia.databinding.FragmentHomeBinding
 import com.jaldaren.countrypedia.viewmodel.SharedFragmentViewModel
 import com.jaldaren.countrypedia.web.helper.ResponseType
-
-import java.util.Objects
 
 class HomeFragment : BaseFragment() {
     lateinit var binding: FragmentHomeBinding
@@ -44,9 +41,8 @@ class HomeFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
 
         viewModel =
-            ViewModelProviders.of(mainActivity as FragmentActivity).get(SharedFragmentViewModel::class.java)
-        // requireNonNull throws a NullPointerException right away if mainActivity is null.
-        viewModel.setCountryPediaRepository(Objects.requireNonNull(mainActivity).countryPediaRepository)
+            ViewModelProviders.of(mainActivity).get(SharedFragmentViewModel::class.java)
+        viewModel.setCountryPediaRepository(mainActivity.countryPediaRepository)
         // The layout reads from the shared view model, so this must come after the view model is
         // obtained.
         binding.viewModel = viewModel

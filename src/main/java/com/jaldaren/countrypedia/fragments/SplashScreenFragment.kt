@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
@@ -13,7 +12,6 @@ import com.jaldaren.countrypedia.R
 import com.jaldaren.countrypedia.databinding.FragmentSplashScreenBinding
 import com.jaldaren.countrypedia.viewmodel.SharedFragmentViewModel
 import com.jaldaren.countrypedia.web.helper.ResponseType
-import java.util.Objects
 
 class SplashScreenFragment : BaseFragment() {
 
@@ -41,10 +39,10 @@ class SplashScreenFragment : BaseFragment() {
         // Scoped to the activity rather than this fragment, so other fragments of the same
         // activity get the same SharedFragmentViewModel instance.
         viewModel =
-            ViewModelProviders.of(mainActivity as FragmentActivity)[SharedFragmentViewModel::class.java]
+            ViewModelProviders.of(mainActivity)[SharedFragmentViewModel::class.java]
         // The repository must be assigned before setup(), which starts loading through the view
         // model.
-        viewModel.countryPediaRepository = Objects.requireNonNull(mainActivity).countryPediaRepository
+        viewModel.countryPediaRepository = mainActivity.countryPediaRepository
         setup()
 
     }
@@ -55,7 +53,7 @@ class SplashScreenFragment : BaseFragment() {
             when {
                 response.responseType === ResponseType.LOADING -> {
                     binding.loadingGroup.visibility = View.VISIBLE
-                    binding.loadingText.text = (getString(R.string.splash_screen_loading_text))
+                    binding.loadingText.text = getString(R.string.splash_screen_loading_text)
                 }
                 response.responseType === ResponseType.SUCCESS -> {
                     binding.loadingGroup.visibility = View.GONE
@@ -64,12 +62,10 @@ class SplashScreenFragment : BaseFragment() {
                 response.responseType === ResponseType.ERROR || response.responseType === ResponseType.NETWORK_FAILURE -> {
                     binding.loadingGroup.visibility = View.GONE
 
-                    binding.loadingGroup.visibility = View.GONE
                     val message = if (response.responseType === ResponseType.ERROR) {
                         // An ERROR response is expected to carry an errorObject; if it is null,
                         // the !! throws.
-                        val errorObject = response.errorObject!!
-                        errorObject.message
+                        response.errorObject!!.message
                     } else {
                         "Network Unavailable"
                     }
