@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jaldaren.countrypedia.BR;
 import com.jaldaren.countrypedia.R;
 
 /**
@@ -144,8 +145,7 @@ public class FragmentCountryDetailsBindingImpl extends FragmentCountryDetailsBin
     // Returns false for any other id, which tells the caller that this layout has no such
     // variable.
     boolean variableSet = true;
-    // 2 is the id of the viewModel variable
-    if (2 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.jaldaren.countrypedia.viewmodel.SharedFragmentViewModel) variable);
     }
     else {
@@ -162,8 +162,8 @@ public class FragmentCountryDetailsBindingImpl extends FragmentCountryDetailsBin
       // registrations to the new model.
       mDirtyFlags |= 0x8L;
     }
-    // 2 is the id of the viewModel property. Listeners on the @Bindable field are told it changed.
-    notifyPropertyChanged(2);
+    // Listeners on the @Bindable field are told it changed.
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.jaldaren.countrypedia.BR;
+
 public class ItemCountryListBindingImpl extends ItemCountryListBinding {
 
   @Nullable
@@ -58,7 +60,7 @@ public class ItemCountryListBindingImpl extends ItemCountryListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.country == variableId) {
       setCountry((com.jaldaren.countrypedia.db.Country) variable);
     }
     else {
@@ -73,7 +75,7 @@ public class ItemCountryListBindingImpl extends ItemCountryListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.country);
     super.requestRebind();
   }
 
